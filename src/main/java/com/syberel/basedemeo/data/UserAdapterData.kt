@@ -1,0 +1,9 @@
+package com.syberel.basedemeo.data
+
+/**
+ * Two entries with the same name and ImageId compare equal.
+ */
+data class UserAdapterData(
+    val name: String,
+    val ImageId: Int
+)

@@ -1,0 +1,15 @@
+package com.syberel.basedemeo.presente
+
+import cn.torretia.newmymvpkotlin.presenter.BasePresenter
+
+import com.syberel.basedemeo.data.PicHistoryNewData
+import com.syberel.basedemeo.model.OrderModel
+
+class OrderPresenter : BasePresenter<List<PicHistoryNewData>>() {
+    /**
+     * Supplies the model whose results fill the list of PicHistoryNewData.
+     */
+    override fun getBaseModel_2(): Any {
+        return OrderModel()
+    }
+}

@@ -1,0 +1,14 @@
+package com.syberel.basedemeo.presente
+
+import cn.torretia.newmymvpkotlin.presenter.BasePresenter
+
+import com.syberel.basedemeo.model.PhotoRecOrModel
+
+class PhotoRecOrPresenter : BasePresenter<String>() {
+    /**
+     * PhotoRecOrModel also produces a String, matching this presenter's type.
+     */
+    override fun getBaseModel_2(): Any {
+        return PhotoRecOrModel()
+    }
+}
