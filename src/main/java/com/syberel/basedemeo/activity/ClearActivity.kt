@@ -107,7 +107,7 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
     private fun isVipDelete():Boolean{
         // A non-VIP user must pick exactly one item. The empty case never gets here because
         // startDelete rejects it first.
-        if(!AppDisposition.getUserData().getIsVip()&&(chooseList.size != 1)){
+        if(!AppDisposition.userData.getIsVip()&&(chooseList.size != 1)){
             showToast("非会员状态，一次只能删除一个数据哦")
             VipDialog(this).show()
             return false

@@ -21,10 +21,10 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
     override fun initData() {
         // When the helper delivers user data, show the loading dialog and pass the data to the
         // presenter. The second lambda ignores the other outcome.
-        LoginHelper.setLoginCall(BaseViewCustom({ it: BinderUserData ->
+        LoginHelper.LoginCall = BaseViewCustom({ it: BinderUserData ->
             DialogManagerTool.openLoadingDialog(this,"正在为您登录中，请耐心等待！")
             presenter.startGetData(it, true)
-        }, { }))
+        }, { })
         loginHelper = LoginHelper(this)
         binding.tvBreak.setOnClickListener { finish() }
         setOnClickListener(binding.llQQLogin, binding.llWxLogin)
@@ -63,7 +63,7 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
         if (requestCode == 10102
             || requestCode == 11101
         ) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, loginHelper.iUiListener)
+            Tencent.onActivityResultData(requestCode, resultCode, data, loginHelper.getIUiListener())
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         tool?.setContent(fragments, tabText)
         // VIP status is read once here, so ads already shown stay until the activity is recreated.
-        if(!AppDisposition.userData.isVip){
+        if(!AppDisposition.userData.getIsVip()){
             AdvertPlaque().advertPlaqueShow(this, "mainadmulti")
             //主页面常驻广告
             AdvertBanner(binding.llBanner,-1).showAdvertBanner("neirong5")
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // the enabled callback consumes each press without acting.
                 if(advertClose == null) {
                     advertClose = AdvertClose()
-                    if(!AppDisposition.userData.isVip)
+                    if(!AppDisposition.userData.getIsVip())
                         advertClose?.showAdvertClose(this@MainActivity, "quitmulti")
                 }
             }

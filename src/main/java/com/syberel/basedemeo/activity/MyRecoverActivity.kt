@@ -158,13 +158,13 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
      * 判断是否满足导出条件
      */
     private fun isVipGo():Boolean{
-        return AppDisposition.userData.isVip||dataIntS==0
+        return AppDisposition.userData.getIsVip()||dataIntS==0
     }
     private fun isVipDelete():Boolean{
         // A non-VIP user may delete only when exactly one item is selected. With none selected,
         // the VIP dialog appears instead of the selection hint. chooseNumber() also refreshes the
         // button labels.
-        if(!AppDisposition.userData.isVip&&chooseNumber()!=1){
+        if(!AppDisposition.userData.getIsVip()&&chooseNumber()!=1){
             showToast("非会员状态，一次只能删除一个数据哦")
             VipDialog(this).show()
             return false

@@ -89,7 +89,7 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
                     Intent(
                         AppDisposition.appContext,
                         WebViewActivity::class.java
-                    ).putExtras(MyBundleData.setKeyData(AppDisposition.contactUrl, "\u8054\u7cfb\u5ba2\u670d"))
+                    ).putExtras(MyBundleData.setKeyData(AppDisposition.getContactUrl(), "\u8054\u7cfb\u5ba2\u670d"))
                         .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
             }
             binding.ivPostImage.id -> {

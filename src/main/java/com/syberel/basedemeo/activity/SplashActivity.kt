@@ -162,7 +162,7 @@ class SplashActivity : BaseSplashActivity<ActivitySplashBinding, List<AdvertData
 
     private fun openAdvert() {
         // VIP users skip the advert and go straight to MainActivity.
-        if (AppDisposition.userData.isVip) {
+        if (AppDisposition.userData.getIsVip()) {
 //会员直接进入首页
             AppDisposition.appContext.startActivity(
                 Intent(

@@ -47,7 +47,7 @@ class SystemActivity : BaseActivity<ActivitySystemBinding>() {
                 "撤回同意隐私政策"
             )
         }
-        binding.rvSetList.adapter = SetAdapter(listData, ItemDataOnClickCustom { _, position, data ->
+        binding.rvSetList.adapter = SetAdapter(listData.toMutableList(), ItemDataOnClickCustom { _, position, data ->
             when (position) {
                 0 -> {
                     AppDisposition.appContext.startActivity(

@@ -29,7 +29,7 @@ import com.syberel.basedemeo.fragment.MyFragment
 import com.syberel.basedemeo.presente.VipPresenter
 
 class VipActivity :
-    BaseMVPActivity<VipPresenter, ActivityVipBinding>(VipPresenter(), ActivityVipBinding::inflate) {
+    BaseMVPActivity<ActivityVipBinding, Any, VipPresenter>() {
 
     private val dataList = listOf(
         UserAdapterData("文件管理", R.mipmap.icon_huiyuantequan_shiyongshuiyin),
@@ -77,7 +77,7 @@ class VipActivity :
         setUserData()
 
         binding.rvVipTypeList.apply {
-            adapter = VipTypeAdapter(dataList)
+            adapter = VipTypeAdapter(dataList.toMutableList())
             // The span count equals the item count, so every privilege fits on one row.
             layoutManager = GridLayoutManager(context, dataList.size)
             addItemDecoration(MyItemDecoration(30, 30, 30, 30))
@@ -98,14 +98,14 @@ class VipActivity :
 
         presenter.startGetData("-1", 0)
 
-        arrayOf<View>(
+        setOnClickListener(
             binding.tvHuiYuan,
             binding.tvVipPayOk,
             binding.llAliPay,
             binding.cbAliPay,
             binding.llWxPay,
             binding.cbWxPay
-        ).setOnClickListener()
+        )
     }
 
     /**
@@ -165,17 +165,17 @@ class VipActivity :
     fun getSuccessful(data: List<VipData>) {
         // An empty list leaves payData null, so the pay button only shows the "choose an option"
         // toast.
-        if (data.isNotEmpty() && !isFinish()) {
+        if (data.isNotEmpty() && !isFinish) {
             // 确保 payData 始终有一个默认值
             payData = data[0]
             // 初始化时立即设置第一个项目为选中状态
-            data[0].setChoose(true)
+            data[0].isChoose = true
 
             // A price of 30 shows "支付30元".
             binding.tvVipPayOk.text = "支付${payData!!.price}元"
 
             binding.rvVipList.apply {
-                adapter = VipPayAdapter(data,ItemDataOnClickCustom { _, _, t ->
+                adapter = VipPayAdapter(data.toMutableList(),ItemDataOnClickCustom { _, _, t ->
                     payData = t
                     binding.tvVipPayOk.text = "支付${t.price}元"
                 })

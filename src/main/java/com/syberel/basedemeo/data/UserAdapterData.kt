@@ -1,9 +1,9 @@
 package com.syberel.basedemeo.data
 
 /**
- * Two entries with the same name and ImageId compare equal.
+ * Two entries with the same name and imageId compare equal.
  */
 data class UserAdapterData(
     val name: String,
-    val ImageId: Int
+    val imageId: Int
 )

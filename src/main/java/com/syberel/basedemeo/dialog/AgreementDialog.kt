@@ -35,8 +35,8 @@ class AgreementDialog(content: Context) : BaseDialog<DialogAgreementBinding>(con
         }
             .setText(String.format(
                     context.getString(com.syberel.basedemeo.R.string.seeAgreement),
-                    AppDisposition.getAppName(),
-                    AppDisposition.getAppName()))
+                    AppDisposition.appName,
+                    AppDisposition.appName))
             .setTextStringSpan(context.getString(R.string.userText2))
             .setTextStringSpan(context.getString(R.string.privateText2))
             .setTextStringSpan("《个人信息清单》")
@@ -75,7 +75,7 @@ class AgreementDialog(content: Context) : BaseDialog<DialogAgreementBinding>(con
 
             // The agreement flag is saved before dismissing, so the choice is stored even if the
             // listener acts on "agree" at once.
-            AppDisposition.getUserData().agreement = true
+            AppDisposition.userData.isAgreement = true
             AppDisposition.saveUserData()
 
             dismiss()

@@ -34,7 +34,7 @@ class FileFragment : BaseFragment<FragmentFileBinding>() {
         AdvertBanner(binding.llBanner.llItemBanner,R.mipmap.image_wenjianchazhao_banner)
             .showAdvertBanner("banner")
         binding.rvImageList.also {
-            it.adapter = FileHomeAdapter(dataList, ItemDataOnClickCustom { _, position, _ ->
+            it.adapter = FileHomeAdapter(dataList.toMutableList(), ItemDataOnClickCustom { _, position, _ ->
                 permissionsRequest {
                     // The position is passed on as the key to MyBundleData.setKeyData together
                     // with a title. Positions outside 0..3 do nothing.

@@ -124,7 +124,7 @@ class MyFragment : BaseMVPFragment<FragmentMyBinding,ResShareConfig,MyPresenter>
                         2 -> {
 
                             AppDisposition.appContext.startActivity(Intent(AppDisposition.appContext, WebViewActivity::class.java)
-                                    .putExtras(MyBundleData.setKeyData(AppDisposition.contactUrl, "\u7533\u8bc9\u9000\u6b3e"))//传递链接和标题
+                                    .putExtras(MyBundleData.setKeyData(AppDisposition.getContactUrl(), "\u7533\u8bc9\u9000\u6b3e"))//传递链接和标题
                                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         }
                         3->{
@@ -180,17 +180,17 @@ class MyFragment : BaseMVPFragment<FragmentMyBinding,ResShareConfig,MyPresenter>
                     // A null or empty userVipTime shows the fixed text; otherwise the time follows
                     // the prefix.
                     tvUserVipTime.text = if (userVipTime.isNullOrEmpty()) "\u672a\u5f00\u901a\u4f1a\u5458" else "\u4f1a\u5458\u671f\u9650\uff1a${userVipTime}"
-                    tvGotoVip.text = if (isVip) "\u7acb\u5373\u7eed\u8d39" else "\u7acb\u5373\u5f00\u901a"
+                    tvGotoVip.text = if (getIsVip()) "\u7acb\u5373\u7eed\u8d39" else "\u7acb\u5373\u5f00\u901a"
                     // A null or empty avatar falls back to the bundled image.
                     GlideLoadingTool.glideLoad(ivUserAvatar,if (avatar.isNullOrEmpty()) R.mipmap.icon_me_touxiang else avatar, 1000)
-                    ivVipIcon.visibility = if (isVip) View.VISIBLE else View.INVISIBLE
+                    ivVipIcon.visibility = if (getIsVip()) View.VISIBLE else View.INVISIBLE
                 }
             }
         }
     }
     override fun getSuccessful(data: ResShareConfig) {
         resShareConfig = data
-        if (data.isOpen) {
+        if (data.isOpen()) {
             // With the five fixed rows present, this row lands at index 5, which is the else
             // branch of the click handler. Each call with isOpen true appends one more row.
             dataList.add(UserAdapterData("\u5206\u4eab\u597d\u53cb",R.mipmap.icon_me_fenxiang))

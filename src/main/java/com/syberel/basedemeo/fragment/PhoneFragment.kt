@@ -39,16 +39,16 @@ class PhoneFragment : BaseFragment<FragmentPhoneBinding>() {
         binding.rvClearList.apply {
             // The index `i` is the tapped position in dataList, and `data` is the entry at that
             // position.
-            adapter = ClearAdapter(dataList,ItemDataOnClickCustom{_, i, data->
+            adapter = ClearAdapter(dataList.toMutableList(),ItemDataOnClickCustom{_, i, data->
                 when(i){
                     // The last entry opens CoolActivity straight away, with no storage permission
                     // request.
                     5 ->{
-                        val intent = Intent(AppDisposition.getAppContext(),CoolActivity::class.java)
+                        val intent = Intent(AppDisposition.appContext,CoolActivity::class.java)
                         // This flag is required because the activity is started from the
                         // application context rather than an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        AppDisposition.getAppContext()
+                        AppDisposition.appContext
                             .startActivity(intent)
                     }
                     else ->{
@@ -57,38 +57,38 @@ class PhoneFragment : BaseFragment<FragmentPhoneBinding>() {
                         permissionsRequest {
                             when(i){
                                 0 ->{
-                                    val intent = Intent(AppDisposition.getAppContext(),ClearActivity::class.java)
+                                    val intent = Intent(AppDisposition.appContext,ClearActivity::class.java)
                                         .putExtras(MyBundleData.setKeyData(11, data.name))
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    AppDisposition.getAppContext()
+                                    AppDisposition.appContext
                                         .startActivity(intent)
                                 }
                                 1 ->{
-                                    val intent = Intent(AppDisposition.getAppContext(),ClearActivity::class.java)
+                                    val intent = Intent(AppDisposition.appContext,ClearActivity::class.java)
                                         .putExtras(MyBundleData.setKeyData(-1, data.name))
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    AppDisposition.getAppContext()
+                                    AppDisposition.appContext
                                         .startActivity(intent)
                                 }
                                 2 ->{
-                                    val intent = Intent(AppDisposition.getAppContext(),ClearActivity::class.java)
+                                    val intent = Intent(AppDisposition.appContext,ClearActivity::class.java)
                                         .putExtras(MyBundleData.setKeyData(1, data.name))
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    AppDisposition.getAppContext()
+                                    AppDisposition.appContext
                                         .startActivity(intent)
                                 }
                                 3 ->{
-                                    val intent = Intent(AppDisposition.getAppContext(),ClearActivity::class.java)
+                                    val intent = Intent(AppDisposition.appContext,ClearActivity::class.java)
                                         .putExtras(MyBundleData.setKeyData(0, data.name))
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    AppDisposition.getAppContext()
+                                    AppDisposition.appContext
                                         .startActivity(intent)
                                 }
                                 4 ->{
-                                    val intent = Intent(AppDisposition.getAppContext(),ClearActivity::class.java)
+                                    val intent = Intent(AppDisposition.appContext,ClearActivity::class.java)
                                         .putExtras(MyBundleData.setKeyData(5, data.name))
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    AppDisposition.getAppContext()
+                                    AppDisposition.appContext
                                         .startActivity(intent)
                                 }
                             }

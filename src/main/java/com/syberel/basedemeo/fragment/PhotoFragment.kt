@@ -23,10 +23,10 @@ class PhotoFragment : BaseFragment<FragmentPhotoBinding>() {
     override fun onMyClick(v: View) {
         // Any clicked view other than cLRepair is treated as the colorize card. The same test
         // selects both the key and the title, so the two always match.
-        val intent = Intent(AppDisposition.getAppContext(),PhotoRecOrderActivity::class.java)
+        val intent = Intent(AppDisposition.appContext,PhotoRecOrderActivity::class.java)
             .putExtras(MyBundleData.setKeyData(if (binding.cLRepair.id == v.id)"recover" else "black", if (binding.cLRepair.id == v.id)"老照片修复" else "黑白照片上色"))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppDisposition.getAppContext()
+        AppDisposition.appContext
             .startActivity(intent)
     }
 }

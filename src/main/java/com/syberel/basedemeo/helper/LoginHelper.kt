@@ -47,10 +47,10 @@ class LoginHelper(private val activity: Activity) : IUiListener {
         } else {
             // 通过WXAPIFactory工厂，获取IWXAPI的实例
             val api = WXAPIFactory.createWXAPI(
-                activity, AppDisposition.wxAPP_ID, false
+                activity, AppDisposition.WxAPP_ID, false
             )
             // 将应用的appId注册到微信
-            api.registerApp(AppDisposition.wxAPP_ID)
+            api.registerApp(AppDisposition.WxAPP_ID)
             val req = SendAuth.Req()
             // The user-info scope allows the profile to be read; the state string comes back with
             // the auth response.
@@ -70,7 +70,7 @@ class LoginHelper(private val activity: Activity) : IUiListener {
 
         // A fresh Tencent instance is created on each QQ login; onComplete reads it back, so it
         // must be set before login starts.
-        instance = Tencent.createInstance(AppDisposition.qqAPP_ID, AppDisposition.appContext)
+        instance = Tencent.createInstance(AppDisposition.QqAPP_ID, AppDisposition.appContext)
         instance?.login(activity, "all", this, true)
     }
 

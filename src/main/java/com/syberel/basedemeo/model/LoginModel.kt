@@ -40,7 +40,7 @@ class LoginModel() : BaseModel<String>() {
             bindData.account,
             bindData.avatar,
             bindData.nickname,
-            bindData.mobile
+            bindData.mobile ?: ""
         )
         addCall(call)
         call.enqueue(
@@ -49,7 +49,7 @@ class LoginModel() : BaseModel<String>() {
                     // The shared user is marked logged in and its type set from the bind code
                     // before the server data is applied.
                     val userData = AppDisposition.userData
-                    userData.login = true
+                    userData.isLogin = true
                     userData.userType = bindData.code.toString()
                     LiyaoRefreshUserData.updateUserData(it)
                     postSuccessful("登录成功！")

@@ -6,7 +6,7 @@ import com.syberel.basedemeo.api.liyaoapi.LiyaoRequsetCallBack
 import com.syberel.basedemeo.api.liyaoapi.LiyaoRetrofitManager
 import com.syberel.basedemeo.data.PicHistoryNewData
 
-class OrderModel : BaseModel<List<PicHistoryNewData>>() {
+class OrderModel : BaseModel<MutableList<PicHistoryNewData>>() {
 
     /**
      * Two history requests run at once, one with the default type "6666" and one with "7777".

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class PhotoRecOrModel : BaseModel<String>() {
     private lateinit var photoRecOrData: PhotoRecOrData
-    override fun getData(map: HashMap<String, Any>) {
+    override fun getData(map: HashMap<String, Any?>) {
         super.getData(map)
         // The caller must put a PhotoRecOrData under key "0"; anything else throws
         // ClassCastException.
@@ -97,7 +97,7 @@ class PhotoRecOrModel : BaseModel<String>() {
         addCall(requsetData)
         requsetData.enqueue(LiyaoRequsetCallBack<AddUsedLogData>({
             // The server's remaining count replaces the local one and is saved.
-            AppDisposition.getUserData().frequencyNumber = it.available_times
+            AppDisposition.userData.frequencyNumber = it.available_times
             AppDisposition.saveUserData()
             postSuccessful("成功")
         }, {

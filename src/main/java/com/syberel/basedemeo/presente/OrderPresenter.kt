@@ -5,7 +5,7 @@ import cn.torretia.newmymvpkotlin.presenter.BasePresenter
 import com.syberel.basedemeo.data.PicHistoryNewData
 import com.syberel.basedemeo.model.OrderModel
 
-class OrderPresenter : BasePresenter<List<PicHistoryNewData>>() {
+class OrderPresenter : BasePresenter<MutableList<PicHistoryNewData>>() {
     /**
      * Supplies the model whose results fill the list of PicHistoryNewData.
      */

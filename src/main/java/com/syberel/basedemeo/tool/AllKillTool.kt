@@ -22,7 +22,7 @@ class AllKillTool(private var dataCall: DataCall<String>?) {
             val installedPackages = pm.getInstalledPackages(0)
             for (packageInfo in installedPackages) {
                 val packageName = packageInfo.applicationInfo.packageName
-                if (packageName != AppDisposition.getApplicationId()) {
+                if (packageName != AppDisposition.applicationId) {
                     // A 10 ms pause between messages spaces out the updates to the listener.
                     Thread.sleep(10)
                     val msg = Message()

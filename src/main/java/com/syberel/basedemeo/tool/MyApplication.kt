@@ -24,17 +24,17 @@ class MyApplication : BaseApplication() {
         AppDisposition.versionCode = 529 //版本号
         AppDisposition.versionName = "5.2.529"  //版本名称
         AppDisposition.FLAVOR = "yingyongbao" //产品名称
-        AppDisposition.setAppName(getString(R.string.app_name))
-        AppDisposition.setUserUrl(getString(R.string.UserUrl))
-        AppDisposition.setPrivateUrl(getString(R.string.PrivateUrl))
-        AppDisposition.setUserManifestUrl(getString(R.string.userManifestUrl))
-        AppDisposition.setUserManifestShareUrl(getString(R.string.userManifestShareUrl))
-        AppDisposition.setVipurl(getString(R.string.vipUrl))
+        AppDisposition.appName = getString(R.string.app_name)
+        AppDisposition.userUrl = getString(R.string.UserUrl)
+        AppDisposition.privateUrl = getString(R.string.PrivateUrl)
+        AppDisposition.userManifestUrl = getString(R.string.userManifestUrl)
+        AppDisposition.userManifestShareUrl = getString(R.string.userManifestShareUrl)
+        AppDisposition.vipurl = getString(R.string.vipUrl)
 
-        AppDisposition.setWxAPP_ID(getString(R.string.WxAppId))
-        AppDisposition.setWxAPP_SECRET(getString(R.string.WxAppSecret))
-        AppDisposition.setQqAPP_ID(getString(R.string.TencentAppId))
-        AppDisposition.setQqAPP_SECRET(getString(R.string.TencentSecret))
+        AppDisposition.WxAPP_ID = getString(R.string.WxAppId)
+        AppDisposition.WxAPP_SECRET = getString(R.string.WxAppSecret)
+        AppDisposition.QqAPP_ID = getString(R.string.TencentAppId)
+        AppDisposition.QqAPP_SECRET = getString(R.string.TencentSecret)
 
     }
 

@@ -19,12 +19,12 @@ object LiyaoRefreshUserData{
     fun loginTourFirst(tfInterface: TFInterface?){
         // No failure handling: on error tfInterface is never called, so callers must not wait on
         // it.
-        LiyaoRetrofitManager.apiRequest.loginTourFirst()
+        LiyaoRetrofitManager.getApiRequest().loginTourFirst()
             .enqueue(
                 LiyaoRequsetCallBack(
                     {
                         updateUserData(it)
-                        tfInterface?.tf(true)
+                        tfInterface?.tfChoose(true)
                     },
                     { }
                 )
@@ -38,12 +38,12 @@ object LiyaoRefreshUserData{
         // Skips the request only when the stored token is the text "null", and then tfInterface is
         // never called.
         if(AppDisposition.userData.token!="null") {
-            LiyaoRetrofitManager.apiRequest.baseInfo()
+            LiyaoRetrofitManager.getApiRequest().baseInfo()
                 .enqueue(
                     LiyaoRequsetCallBack(
                         {
                             updateUserData(it)
-                            tfInterface?.tf(true)
+                            tfInterface?.tfChoose(true)
                         },
                         {
                             // baseInfoNumber is shared by every call and never reset here, so at
@@ -53,7 +53,7 @@ object LiyaoRefreshUserData{
                                 baseInfoNumber--
                                 baseInfo(tfInterface)
                             } else {
-                                tfInterface?.tf(false)
+                                tfInterface?.tfChoose(false)
                             }
                         }
                     )
@@ -83,15 +83,15 @@ object LiyaoRefreshUserData{
      * @Description  注销用户状态
      */
     fun loginOut(tfInterface: TFInterface){
-        LiyaoRetrofitManager.apiRequest.loginOut()
+        LiyaoRetrofitManager.getApiRequest().loginOut()
             .enqueue(
                 LiyaoRequsetCallBack(
                     {
                         // Local data is cleared only after the server confirms.
                         cancelUserData()
-                        tfInterface.tf(true)
+                        tfInterface.tfChoose(true)
                     },
-                    { tfInterface.tf(false) }
+                    { tfInterface.tfChoose(false) }
                 )
             )
     }
@@ -100,14 +100,14 @@ object LiyaoRefreshUserData{
      * @Description  注销登录
      */
     fun cancelLogin(tfInterface: TFInterface){
-        LiyaoRetrofitManager.apiRequest.cancel()
+        LiyaoRetrofitManager.getApiRequest().cancel()
             .enqueue(
                 LiyaoRequsetCallBack(
                     {
                         cancelUserData()
-                        tfInterface.tf(true)
+                        tfInterface.tfChoose(true)
                     },
-                    { tfInterface.tf(false) }
+                    { tfInterface.tfChoose(false) }
                 )
             )
     }
@@ -116,7 +116,7 @@ object LiyaoRefreshUserData{
      * their old values.
      */
     internal fun  cancelUserData(){
-        AppDisposition.userData.login = false
+        AppDisposition.userData.isLogin = false
         AppDisposition.userData.token = "0"
         AppDisposition.userData.userid = "0"
         AppDisposition.userData.status = "0"

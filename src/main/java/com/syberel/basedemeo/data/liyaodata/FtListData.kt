@@ -1,0 +1,6 @@
+package com.syberel.basedemeo.data.liyaodata
+
+/**
+ * 套装列表项; no field is read.
+ */
+class FtListData
