@@ -13,6 +13,7 @@ BEGIN { print "<resources>" }
     name = $5; val = $7; sub(/;/, "", val)
     if (type == "styleable") { idx[name] = val } else { out(type, name, val) }
 }
+/^ *[A-Za-z_][A-Za-z0-9_]* = [0-9]+;/ && type != "styleable" { v = $3; sub(/;/, "", v); out(type, $1, v) }
 type == "styleable" && /^ *[0-9]+,? *$/ { v = $1; sub(/,/, "", v); arr[n++] = v }
 END {
     for (k in idx) { a = k; sub(/^MyTitleLinearLayout_/, "", a); out("attr", a, arr[idx[k]]) }

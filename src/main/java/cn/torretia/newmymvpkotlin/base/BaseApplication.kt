@@ -20,10 +20,10 @@ open class BaseApplication : Application() {
         AppDisposition.mySharedPreferences = sp
         val gson = Gson()
         sp.getDataString("userdata").let {
-            if (it != "null") AppDisposition.userData = gson.fromJson(it, UserData::class.java)
+            AppDisposition.userData = if (it != "null") gson.fromJson(it, UserData::class.java) else UserData()
         }
         sp.getDataString("AdvertAppSet").let {
-            if (it != "null") AppDisposition.dataAdvertAppSet = gson.fromJson(it, FreeTimeModel::class.java)
+            AppDisposition.dataAdvertAppSet = if (it != "null") gson.fromJson(it, FreeTimeModel::class.java) else null
         }
         if (AppDisposition.userData.my_device_id.isEmpty()) {
             AppDisposition.userData.my_device_id = UUID.randomUUID().toString()
