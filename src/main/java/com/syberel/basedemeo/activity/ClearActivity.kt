@@ -94,6 +94,7 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
                             operate.fileDelete(it.file)
                             dataList.remove(it)
                         }
+                        chooseList.clear()
                         binding.rvClearList.adapter?.notifyDataSetChanged()
                         binding.tvScan.text = "共计扫描到文件 ${dataList.size}"
                     }).show()
