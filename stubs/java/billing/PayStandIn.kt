@@ -1,3 +1,8 @@
+/*
+ * 支付替身：a plain stand-in for the Alipay and WeChat Pay billing services, which can't be had
+ * here. Nothing is charged: it answers unpaid. Only tests set paid = true; then it tells the
+ * notify_url of the order, as a pay provider would, and answers paid.
+ */
 package billing
 
 import android.content.Context
@@ -8,11 +13,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/**
- * 支付替身：a plain stand-in for the Alipay and WeChat Pay billing services, which can't be had
- * here. Nothing is charged: it answers unpaid. Only tests set paid = true; then it tells the
- * notify_url of the order, as a pay provider would, and answers paid.
- */
 object PayStandIn {
     @JvmStatic
     var paid = false
