@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.torretia.newmymvpkotlin.tool.AppDisposition
 import com.syberel.basedemeo.activity.LoginActivity
+import com.syberel.basedemeo.activity.MainActivity
 import com.syberel.basedemeo.activity.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,5 +59,9 @@ class VipPayTest {
         TestSupport.buyVip()
         assertTrue(AppDisposition.userData.getIsVip())
         assertEquals(10, AppDisposition.userData.frequencyNumber)
+        // no quit advert for a VIP: back leaves the main screen
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 }

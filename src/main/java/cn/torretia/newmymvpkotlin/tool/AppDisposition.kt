@@ -2,6 +2,7 @@ package cn.torretia.newmymvpkotlin.tool
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.net.Uri
 import android.text.TextUtils
 
 import cn.torretia.newmymvpkotlin.advermanager.adv2.FreeTimeModel
@@ -71,7 +72,8 @@ object AppDisposition {
             if(!TextUtils.isEmpty(userData.avatar) )newavatar=userData.avatar
             if(!TextUtils.isEmpty(userData.userName) )newUserName=userData.userName
         }
-        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=$newavatar&nickname=$newUserName&package_name=${applicationId}&custom_id=${dataAdvertAppSet!!.custom_id}&custom_nickname= ${dataAdvertAppSet!!.custom_nickname}&custom_avatar=${dataAdvertAppSet!!.custom_avatar}&app_name=${appName}&app_version=${versionName}&custom_img=${dataAdvertAppSet!!.custom_id}" +
+        // Names and image addresses are encoded, so spaces, "&" and Chinese text reach the page whole.
+        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=${Uri.encode(newavatar)}&nickname=${Uri.encode(newUserName)}&package_name=${applicationId}&custom_id=${dataAdvertAppSet!!.custom_id}&custom_nickname=${Uri.encode(dataAdvertAppSet!!.custom_nickname)}&custom_avatar=${Uri.encode(dataAdvertAppSet!!.custom_avatar)}&app_name=${Uri.encode(appName)}&app_version=${versionName}&custom_img=${Uri.encode(dataAdvertAppSet!!.custom_avatar)}" +
                 "&android_req_permission=1"
     }
 

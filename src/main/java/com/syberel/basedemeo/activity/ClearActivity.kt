@@ -91,10 +91,10 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
                     .setMyCall(TFInterfaceCustom {
                         val operate = FileOperate()
                         chooseList.forEach {
-                            operate.fileDelete(it.file)
-                            dataList.remove(it)
+                            if (operate.fileDelete(it.file))
+                                dataList.remove(it)
                         }
-                        chooseList.clear()
+                        chooseList.retainAll(dataList)
                         binding.rvClearList.adapter?.notifyDataSetChanged()
                         binding.tvScan.text = "共计扫描到文件 ${dataList.size}"
                     }).show()

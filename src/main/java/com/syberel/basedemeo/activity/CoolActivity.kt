@@ -77,7 +77,7 @@ class CoolActivity : BaseActivity<ActivityCoolBinding>() {
                 }
                 // temp stays 0 until the first battery broadcast arrives.
                 binding.tvTempNumber.text = "手机降温中 $temp ° C$dots\n建议静置60s以达到最佳降温效果"
-                manager.killBackgroundProcesses(packageName)
+                manager.killBackgroundProcesses(msg)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

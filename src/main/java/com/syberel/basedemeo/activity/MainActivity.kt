@@ -79,13 +79,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initOnclick() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // Only the first back press does anything. After that, advertClose is non-null and
-                // the enabled callback consumes each press without acting.
+                // The first back press of a non-VIP user shows the quit advert; any other press
+                // leaves the screen.
                 if(advertClose == null) {
                     advertClose = AdvertClose()
                     if(!AppDisposition.userData.getIsVip())
                         advertClose?.showAdvertClose(this@MainActivity, "quitmulti")
-                }
+                    else finish()
+                } else finish()
             }
         })
     }

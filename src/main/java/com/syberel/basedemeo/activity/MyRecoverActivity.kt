@@ -38,7 +38,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
         { data ->
             dataList.add(data)
             binding.tvScanState.text="扫描中\n扫描到数据${dataList.size}"
-            binding.rvList.adapter?.notifyItemChanged(dataList.size-1)
+            binding.rvList.adapter?.notifyItemInserted(dataList.size-1)
         }
     ){
         // Stopping the GIF freezes the scan animation on its current frame once the scan has
@@ -226,8 +226,8 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
             DeleteDialog(this).setMyCall(TFInterfaceCustom {j->
                 if(j){
                     ss.map { k->
-                        k.file.delete()
-                        dataList.remove(k)
+                        if(k.file.delete())
+                            dataList.remove(k)
                     }
                     binding.rvList.adapter?.notifyDataSetChanged()
                     binding.tvScanState.text="扫描中 扫描到数据${dataList.size}"

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -54,11 +56,13 @@ class VipActivity :
             dialog.setMessage("获取会员信息中...")
             dialog.setCancelable(false)
             dialog.show()
+            // A screen left during the wait takes its dialog down with it.
+            lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
             val activity = this
             // Give the server a moment before refreshing the member info
             Handler(Looper.getMainLooper()).postDelayed({
                 // The callback runs 3 seconds later, when the activity may already be closing or
-                // destroyed, so it stops there rather than touching the dialog or finishing.
+                // destroyed, so it stops there rather than refreshing or finishing.
                 if (activity.isDestroyed || activity.isFinishing) return@postDelayed
                 if (dialog.isShowing)dialog.dismiss()
                 // The refresh result is ignored: MyFragment is told to update and this screen

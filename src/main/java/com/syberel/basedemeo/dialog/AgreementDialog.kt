@@ -71,12 +71,12 @@ class AgreementDialog(content: Context) : BaseDialog<DialogAgreementBinding>(con
             }
         } else if (v.id == binding.tvYes.id) {
 
-            dataCall?.postData("同意")
-
-            // The agreement flag is saved before dismissing, so the choice is stored even if the
-            // listener acts on "agree" at once.
+            // The agreement flag is saved before the listener is told, so the choice is stored
+            // even if the listener acts on "agree" at once.
             AppDisposition.userData.isAgreement = true
             AppDisposition.saveUserData()
+
+            dataCall?.postData("同意")
 
             dismiss()
 

@@ -48,9 +48,9 @@ class ExportDialog(context: Context) : BaseDialog<DialogExportBinding>(context, 
             for (i in exportList) {
                 // The 150 ms pause per file means ten files take at least 1.5 s.
                 Thread.sleep(150)
-                // Only the text before the first dot is kept. With signType 0, "a.b.jpg" becomes
-                // "a.png". Other types keep the full name.
-                val name = i.name.split(".")[0]
+                // Only the last suffix is replaced. With signType 0, "a.b.jpg" becomes "a.b.png".
+                // Other types keep the full name.
+                val name = i.name.substringBeforeLast(".")
                 val suffix: String = when (i.signType) {
                     0 -> "$name.png"
                     1 -> "$name.mp4"

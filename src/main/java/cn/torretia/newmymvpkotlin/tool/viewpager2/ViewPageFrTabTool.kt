@@ -68,7 +68,8 @@ class ViewPageFrTabTool<V : ViewBinding>(
                 else -1 //如果数量=总数量时就是预加载，不等于就是懒加载
             tabViewPager.adapter = object : FragmentStateAdapter(fragmentManager, activity.lifecycle) {
                 override fun getItemCount(): Int = fragments.size
-                override fun createFragment(position: Int): Fragment = fragments[position]
+                // A new instance each time: the adapter may drop a page and ask for it again.
+                override fun createFragment(position: Int): Fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
             }
             tabViewPager.registerOnPageChangeCallback(changeCallback)
             // With autoRefresh true, tabs are rebuilt when the adapter changes. With smoothScroll

@@ -17,8 +17,7 @@ object LiyaoRefreshUserData{
      * @Description  游客登录
      */
     fun loginTourFirst(tfInterface: TFInterface?){
-        // No failure handling: on error tfInterface is never called, so callers must not wait on
-        // it.
+        // On error tfInterface gets false.
         LiyaoRetrofitManager.getApiRequest().loginTourFirst()
             .enqueue(
                 LiyaoRequsetCallBack(
@@ -26,7 +25,7 @@ object LiyaoRefreshUserData{
                         updateUserData(it)
                         tfInterface?.tfChoose(true)
                     },
-                    { }
+                    { tfInterface?.tfChoose(false) }
                 )
             )
     }
@@ -42,17 +41,17 @@ object LiyaoRefreshUserData{
                 .enqueue(
                     LiyaoRequsetCallBack(
                         {
+                            baseInfoNumber=3
                             updateUserData(it)
                             tfInterface?.tfChoose(true)
                         },
                         {
-                            // baseInfoNumber is shared by every call and never reset here, so at
-                            // most three retries happen over the object's lifetime. After three
-                            // failures anywhere, later failures report false at once.
+                            // Up to three retries; the count starts again once a refresh ends.
                             if (baseInfoNumber > 0) {
                                 baseInfoNumber--
                                 baseInfo(tfInterface)
                             } else {
+                                baseInfoNumber=3
                                 tfInterface?.tfChoose(false)
                             }
                         }
