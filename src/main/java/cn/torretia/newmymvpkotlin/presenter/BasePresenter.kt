@@ -4,13 +4,13 @@ import cn.torretia.newmymvpkotlin.model.BaseModel
 import cn.torretia.newmymvpkotlin.myinterface.BaseView
 
 /**
- * Joins a view to the model that getBaseModel_2 gives.
+ * Joins a view to the model that getBaseModel gives.
  */
 abstract class BasePresenter<T> {
     @Suppress("UNCHECKED_CAST")
-    private val model: BaseModel<T> by lazy { getBaseModel_2() as BaseModel<T> }
+    private val model: BaseModel<T> by lazy { getBaseModel() as BaseModel<T> }
 
-    abstract fun getBaseModel_2(): Any
+    abstract fun getBaseModel(): Any
 
     fun attachView(view: BaseView<T>) {
         model.view = view

@@ -37,18 +37,18 @@ object AppDisposition {
     fun saveUserData(){
         // The user is stored as JSON under the key "userdata", so a reader must use the same key
         // and Gson shape.
-        mySharedPreferences.setDataString("userdata", Gson().toJson(userData).toString())
+        mySharedPreferences.setDataString("userdata", Gson().toJson(userData))
     }
 
     fun setAdvertAppSet(it:FreeTimeModel){
         dataAdvertAppSet=it
-        mySharedPreferences.setDataString("AdvertAppSet", Gson().toJson(it).toString())
+        mySharedPreferences.setDataString("AdvertAppSet", Gson().toJson(it))
     }
     //在线客服地址
     fun getContactUrl():String{
         // If no advert settings are loaded, the contact URL is an empty string.
-        var setUrl:FreeTimeModel =dataAdvertAppSet?:return ""
-        val custom_url=setUrl.custom_url;
+        var appSet:FreeTimeModel =dataAdvertAppSet?:return ""
+        val custom_url=appSet.custom_url;
         var userID=userData.userid
         var userDevice=userData.my_device_id
         // A user id of "0" or empty counts as a guest. The stored "newUserid" is reused, or the
@@ -73,7 +73,7 @@ object AppDisposition {
             if(!TextUtils.isEmpty(userData.userName) )newUserName=userData.userName
         }
         // Names and image addresses are encoded, so spaces, "&" and Chinese text reach the page whole.
-        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=${Uri.encode(newavatar)}&nickname=${Uri.encode(newUserName)}&package_name=${applicationId}&custom_id=${dataAdvertAppSet!!.custom_id}&custom_nickname=${Uri.encode(dataAdvertAppSet!!.custom_nickname)}&custom_avatar=${Uri.encode(dataAdvertAppSet!!.custom_avatar)}&app_name=${Uri.encode(appName)}&app_version=${versionName}&custom_img=${Uri.encode(dataAdvertAppSet!!.custom_avatar)}" +
+        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=${Uri.encode(newavatar)}&nickname=${Uri.encode(newUserName)}&package_name=${applicationId}&custom_id=${appSet.custom_id}&custom_nickname=${Uri.encode(appSet.custom_nickname)}&custom_avatar=${Uri.encode(appSet.custom_avatar)}&app_name=${Uri.encode(appName)}&app_version=${versionName}&custom_img=${Uri.encode(appSet.custom_avatar)}" +
                 "&android_req_permission=1"
     }
 

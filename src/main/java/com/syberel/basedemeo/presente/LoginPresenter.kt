@@ -8,7 +8,7 @@ class LoginPresenter : BasePresenter<String>() {
     /**
      * LoginModel binds the QQ or WeChat account and posts a String.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return LoginModel()
     }
 }

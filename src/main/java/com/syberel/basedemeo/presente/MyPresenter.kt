@@ -9,7 +9,7 @@ class MyPresenter : BasePresenter<ResShareConfig>() {
     /**
      * MyModel loads the share config.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return MyModel()
     }
 }

@@ -8,7 +8,7 @@ class OpinionPresenter : BasePresenter<String>() {
     /**
      * OpinionModel sends the feedback.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return OpinionModel()
     }
 }

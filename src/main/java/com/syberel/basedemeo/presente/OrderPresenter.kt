@@ -9,7 +9,7 @@ class OrderPresenter : BasePresenter<MutableList<PicHistoryNewData>>() {
     /**
      * Supplies the model whose results fill the list of PicHistoryNewData.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return OrderModel()
     }
 }

@@ -8,7 +8,7 @@ class PhotoRecOrPresenter : BasePresenter<String>() {
     /**
      * PhotoRecOrModel also produces a String, matching this presenter's type.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return PhotoRecOrModel()
     }
 }

@@ -9,7 +9,7 @@ class PhotoRecPresenter : BasePresenter<ResPriceData>() {
     /**
      * Supplies PhotoRecModel as the source of this presenter's ResPriceData.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return PhotoRecModel()
     }
 }

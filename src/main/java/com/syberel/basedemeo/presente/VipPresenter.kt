@@ -8,7 +8,7 @@ class VipPresenter : BasePresenter<Any>() {
     /**
      * VipModel posts only the plan list; pay results go out as events.
      */
-    override fun getBaseModel_2(): Any {
+    override fun getBaseModel(): Any {
         return VipModel()
     }
 }

@@ -27,7 +27,7 @@ class ViewPageFrTabTool<V : ViewBinding>(
     private val tabLayout: TabLayout,
     private val tabViewPager: ViewPager2,
     private val getView: () -> V,
-    private val setView: (viewHangTable: View, choice: Boolean, tabNum: Int) -> Unit
+    private val setView: (tabView: View, choice: Boolean, tabNum: Int) -> Unit
 ) {
     private lateinit var mediator: TabLayoutMediator
 
