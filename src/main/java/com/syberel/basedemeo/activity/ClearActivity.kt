@@ -46,10 +46,10 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
             GlideLoadingTool.glideLoad(binding.ivView,R.mipmap.gif_scan)
             tool.startRecover(it,typeSign)
         }
-        // The button does two jobs. Until the scan ends (isSuOk false) it stops the scan; after
+        // The button does two jobs. Until the scan ends (isScanDone false) it stops the scan; after
         // that it deletes the chosen items.
         binding.tvClearOk.setOnClickListener {
-            if(isSuOk){
+            if(isScanDone){
                 startDelete()
             }else{
                 stopScan()
@@ -71,7 +71,7 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
 
     private fun stopScan(){
         tool.stop()
-        isSuOk =true
+        isScanDone =true
         binding.tvClearOk.text = "立即清理"
         binding.tvScan.text = "共计扫描到文件 ${dataList.size}"
         // The drawable is a GifDrawable only if the scan GIF was loaded, so check the type before
@@ -121,7 +121,7 @@ class ClearActivity : BaseActivity<ActivityClearBinding>() {
         tool.stop()
         super.onDestroy()
     }
-    private var isSuOk = false
+    private var isScanDone = false
 
     private val typeSign by lazy {
         // Bundle index 0 must hold an Int, or this cast throws.

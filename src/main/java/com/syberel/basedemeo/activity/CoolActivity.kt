@@ -23,8 +23,7 @@ import com.syberel.basedemeo.tool.AllKillTool
 class CoolActivity : BaseActivity<ActivityCoolBinding>() {
 
     override fun initData() {
-        val ivCool = binding.ivCool
-        GlideLoadingTool.glideLoad(ivCool, R.mipmap.gif_weather)
+        GlideLoadingTool.glideLoad(binding.ivCool, R.mipmap.gif_weather)
         killTool.getAllAppInfo(this)
     }
 

@@ -46,42 +46,41 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
         if(it==-1){
             isSuccess=true
             if(binding.ivScan.drawable is GifDrawable){
-                val gi=binding.ivScan.drawable as GifDrawable
-                if(gi.isRunning){
-                    gi.stop()
+                val gif=binding.ivScan.drawable as GifDrawable
+                if(gif.isRunning){
+                    gif.stop()
                 }
             }
             binding.llSort.visibility=View.VISIBLE
             binding.llMake.visibility=View.VISIBLE
-            setTextColor()
+            showScanDone()
         }
     }
-    fun setTextColor(){
+    fun showScanDone(){
         binding.tvScanState.text="扫描完成\n共计数据 ${dataList.size}"
     }
     val dataList= mutableListOf<RecoverData>()
-    private var dataIntS=0
+    private var exportTimes=0
     override fun initData() {
         // The key is built per type, e.g. "typeSign2". A stored value of 0 lets a non-VIP user
         // export once for that type.
-        dataIntS=AppDisposition.mySharedPreferences.getDataIntS("typeSign"+typeSign)
+        exportTimes=AppDisposition.mySharedPreferences.getDataIntS("typeSign"+typeSign)
         // Types 0 and 1 use the image adapter in a 4-column grid. Every other type gets a
         // single-column file list.
         binding.rvList.adapter=if(typeSign==0||typeSign==1){
-            RecoverImageAdapter(dataList,ItemDataOnClickCustom { view, integer, recoverData ->
+            RecoverImageAdapter(dataList,ItemDataOnClickCustom { _, _, _ ->
                 if(isSuccess){
                     chooseNumber()
                 }
             })
         }else{
-            RecoverFileAdapter(dataList,ItemDataOnClickCustom { view, integer, recoverData ->
+            RecoverFileAdapter(dataList,ItemDataOnClickCustom { _, _, _ ->
                 if(isSuccess){
                     chooseNumber()
                 }
             })
         }
-        val context = binding.rvList.context
-        binding.rvList.layoutManager=GridLayoutManager(context,if(typeSign==0||typeSign==1) 4 else 1)
+        binding.rvList.layoutManager=GridLayoutManager(binding.rvList.context,if(typeSign==0||typeSign==1) 4 else 1)
 
         if(typeSign==0||typeSign==1){
             binding.rvList.addItemDecoration(MyItemDecoration(8,8,8,8))
@@ -98,16 +97,16 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
         binding.cbAll.setOnClickListener {
             // Every item takes the checkbox state, so the checkbox works as select all and select
             // none.
-            val j=binding.cbAll.isChecked
+            val checked=binding.cbAll.isChecked
             dataList.forEach {
-                it.isSelected=j
+                it.isSelected=checked
             }
-            binding.cbAll.text=if(j) "反选" else "全选"
+            binding.cbAll.text=if(checked) "反选" else "全选"
             chooseNumber()
             binding.rvList.adapter?.notifyDataSetChanged()
         }
         binding.tvExport.setOnClickListener {
-        if(isVipGo()){
+        if(canExport()){
                 setExport()
             }else{
                 VipDialog(this).show()
@@ -120,20 +119,20 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
         }
         binding.tvTime.setOnClickListener {
             // Clicking time resets the size icon to neutral and flips the direction. The first
-            // click sets timeBigTrue to true, which gives newest first with the up icon.
-            if(!isOk())return@setOnClickListener
+            // click sets timeDescending to true, which gives newest first with the up icon.
+            if(!canSort())return@setOnClickListener
             setImage(binding.tvSize,R.mipmap.pic_icon_sort)
-            timeBigTrue=!timeBigTrue
+            timeDescending=!timeDescending
             setImage(binding.tvTime,
-                if(timeBigTrue) R.mipmap.pic_icon_sort_up else R.mipmap.pic_icon_sort_down)
+                if(timeDescending) R.mipmap.pic_icon_sort_up else R.mipmap.pic_icon_sort_down)
             timeSort()
         }
         binding.tvSize.setOnClickListener {
-            if(!isOk())return@setOnClickListener
+            if(!canSort())return@setOnClickListener
             setImage(binding.tvTime,R.mipmap.pic_icon_sort)
-            sizeBigTrue=!sizeBigTrue
+            sizeDescending=!sizeDescending
             setImage(binding.tvSize,
-                if(sizeBigTrue) R.mipmap.pic_icon_sort_up else R.mipmap.pic_icon_sort_down)
+                if(sizeDescending) R.mipmap.pic_icon_sort_up else R.mipmap.pic_icon_sort_down)
             sizeSort()
         }
         binding.tvRest.setOnClickListener {
@@ -157,8 +156,8 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
     /**
      * 判断是否满足导出条件
      */
-    private fun isVipGo():Boolean{
-        return AppDisposition.userData.getIsVip()||dataIntS==0
+    private fun canExport():Boolean{
+        return AppDisposition.userData.getIsVip()||exportTimes==0
     }
     private fun isVipDelete():Boolean{
         // A non-VIP user may delete only when exactly one item is selected. With none selected,
@@ -175,34 +174,34 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
      * 选择数量
      */
     fun chooseNumber(): Int{
-        val j= dataList.count {
+        val count= dataList.count {
             it.isSelected
         }
-        if(j>0){
-            binding.tvDelete.text="删除($j)"
-            binding.tvExport.text="导出($j)"
+        if(count>0){
+            binding.tvDelete.text="删除($count)"
+            binding.tvExport.text="导出($count)"
         }else{
             binding.tvDelete.text="删除"
             binding.tvExport.text="导出"
         }
-        return j
+        return count
     }
     /**
      * 导出
      */
     private fun setExport(){
-        val j= mutableListOf<RecoverData>()
+        val chosen= mutableListOf<RecoverData>()
         dataList.map { r->
             if(r.isSelected){
-                j.add(r)
+                chosen.add(r)
             }
         }
-        if(j.size>0){
-            ExportDialog(this).setDataList(j).setMyCall(TFInterfaceCustom {
-                // The stored flag becomes 1 and the in-memory counter rises. After that, isVipGo()
+        if(chosen.size>0){
+            ExportDialog(this).setDataList(chosen).setMyCall(TFInterfaceCustom {
+                // The stored flag becomes 1 and the in-memory counter rises. After that, canExport()
                 // fails for non-VIP users both in this session and later ones.
                 AppDisposition.mySharedPreferences.setDataInts("typeSign"+typeSign,1)
-                dataIntS+=1
+                exportTimes+=1
                 showToast("导出成功")
             }).show()
         }else{
@@ -214,24 +213,24 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
      * 删除
      */
     private fun setDelete(){
-        val ss= mutableListOf<RecoverData>()
+        val chosen= mutableListOf<RecoverData>()
         dataList.map { r->
             if(r.isSelected){
-                ss.add(r)
+                chosen.add(r)
             }
         }
-        if(ss.size==0){
+        if(chosen.size==0){
             showToast("去选择需要删除的数据吧")
         }else{
-            DeleteDialog(this).setMyCall(TFInterfaceCustom {j->
-                if(j){
-                    ss.map { k->
-                        if(k.file.delete())
-                            dataList.remove(k)
+            DeleteDialog(this).setMyCall(TFInterfaceCustom {confirmed->
+                if(confirmed){
+                    chosen.map { item->
+                        if(item.file.delete())
+                            dataList.remove(item)
                     }
                     binding.rvList.adapter?.notifyDataSetChanged()
                     binding.tvScanState.text="扫描中 扫描到数据${dataList.size}"
-                    setTextColor()
+                    showScanDone()
                     chooseNumber()
                 }
             }).show()
@@ -240,8 +239,8 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
     /**
      * 设置图标
      */
-    private fun setImage(view: TextView,imageView: Int){
-        val drawable: Drawable? = ContextCompat.getDrawable(this, imageView)
+    private fun setImage(view: TextView,imageRes: Int){
+        val drawable: Drawable? = ContextCompat.getDrawable(this, imageRes)
         // setCompoundDrawables() draws nothing unless the drawable has bounds, so its intrinsic
         // size is applied first.
         drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
@@ -250,7 +249,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
     /**
      * 是否可以排序
      */
-    private fun isOk(): Boolean {
+    private fun canSort(): Boolean {
         if(!isSuccess)showToast("请等待扫描数据完成")
         if(isSuccess&&dataList.size==0){
             showToast("没有数据可以处理哦")
@@ -262,7 +261,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
     /**
      * 时间排序
      */
-    private var timeBigTrue=false
+    private var timeDescending=false
     private fun timeSort(){
         // The bubble pass sorts by lastModified ascending, and the reversal below turns that into
         // descending.
@@ -275,7 +274,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
                 }
             }
         }
-        if(timeBigTrue){
+        if(timeDescending){
             val mList= mutableListOf<RecoverData>()
             for (i in dataList.size-1 downTo 0){
                 mList.add(dataList[i])
@@ -284,14 +283,14 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
             dataList.addAll(mList)
         }
         binding.rvList.adapter?.notifyDataSetChanged()
-        // The list ends ascending by lastModified, or descending when timeBigTrue is set. sortBy
+        // The list ends ascending by lastModified, or descending when timeDescending is set. sortBy
         // is stable, so equal timestamps keep their relative order before the reverse.
         if(dataList.size>1){
             dataList.sortBy {
                 it.lastModified
             }
         }
-        if(timeBigTrue){
+        if(timeDescending){
             dataList.reverse()
         }
         if(dataList.size>1){
@@ -299,7 +298,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
                 it.lastModified
             }
         }
-        if(timeBigTrue){
+        if(timeDescending){
             dataList.reverse()
         }
         binding.rvList.adapter?.notifyDataSetChanged()
@@ -308,9 +307,9 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
     /**
      * 内存大小排序
      */
-    private var sizeBigTrue=false
+    private var sizeDescending=false
     private fun sizeSort(){
-        // The bubble pass sorts by size ascending. When sizeBigTrue is set, the copy below
+        // The bubble pass sorts by size ascending. When sizeDescending is set, the copy below
         // reverses it so the largest comes first.
         for (i in dataList.size-1 downTo 0){
             for(j in 0..dataList.size-1){
@@ -321,7 +320,7 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
                 }
             }
         }
-        if(sizeBigTrue){
+        if(sizeDescending){
             val mList= mutableListOf<RecoverData>()
             for (i in dataList.size-1 downTo 0){
                 mList.add(dataList[i])
@@ -337,9 +336,9 @@ class MyRecoverActivity : BaseActivity<ActivityMyRecoverBinding>() {
         // list are cleared.
         tool.stop()
         if(binding.ivScan.drawable is GifDrawable){
-            val gi=binding.ivScan.drawable as GifDrawable
-            if(gi.isRunning){
-                gi.stop()
+            val gif=binding.ivScan.drawable as GifDrawable
+            if(gif.isRunning){
+                gif.stop()
             }
         }
         Glide.with(this).clear(binding.ivScan)

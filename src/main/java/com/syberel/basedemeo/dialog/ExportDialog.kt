@@ -45,22 +45,22 @@ class ExportDialog(context: Context) : BaseDialog<DialogExportBinding>(context, 
 
         Thread {
             val fileOperate = FileOperate()
-            for (i in exportList) {
+            for (data in exportList) {
                 // The 150 ms pause per file means ten files take at least 1.5 s.
                 Thread.sleep(150)
                 // Only the last suffix is replaced. With signType 0, "a.b.jpg" becomes "a.b.png".
                 // Other types keep the full name.
-                val name = i.name.substringBeforeLast(".")
-                val suffix: String = when (i.signType) {
+                val name = data.name.substringBeforeLast(".")
+                val fileName: String = when (data.signType) {
                     0 -> "$name.png"
                     1 -> "$name.mp4"
                     2 -> "$name.mp3"
-                    else -> i.name
+                    else -> data.name
                 }
-                val file = File(saveFile, suffix)
+                val file = File(saveFile, fileName)
                 // An existing file of the same name is not overwritten, but it is still refreshed
                 // and counted.
-                if (!file.exists()) fileOperate.fileCopy(i.file, file)
+                if (!file.exists()) fileOperate.fileCopy(data.file, file)
                 fileOperate.refreshDCIM(MyApplication.application, file)
 
                 number++
@@ -77,15 +77,14 @@ class ExportDialog(context: Context) : BaseDialog<DialogExportBinding>(context, 
             binding.tvProgressBar.text = "${number}/${exportList.size}"
             // The trailing dots cycle with the count. For example, 5 files done gives 5 % 4 = 1,
             // so one dot.
-            val point = number % 4
-            val pString = when (point) {
+            val dots = when (number % 4) {
                 0 -> ""
                 1 -> "."
                 2 -> ".."
                 3 -> "..."
                 else -> ""
             }
-            binding.tvProgressBarText.text = "正在为您导出中 请稍后$pString"
+            binding.tvProgressBarText.text = "正在为您导出中 请稍后$dots"
         } else {
             showToast("为您导出到根目录下的ExportData文件夹里")
             tfInterface?.tfChoose(true)

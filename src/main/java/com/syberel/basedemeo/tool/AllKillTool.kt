@@ -62,7 +62,5 @@ class AllKillTool(private var dataCall: DataCall<String>?) {
     fun stop() {
         dataCall = null
         mHandler.removeCallbacksAndMessages(null)// 停止所有功能
-        dataCall = null
-        mHandler.removeCallbacksAndMessages(null)// 停止所有功能
     }
 }
