@@ -6,6 +6,7 @@ import cn.torretia.newmymvpkotlin.base.BaseMVPActivity
 import cn.torretia.newmymvpkotlin.myinterface.DataCallCustom
 import cn.torretia.newmymvpkotlin.myinterface.MyItemDecoration
 import cn.torretia.newmymvpkotlin.tool.GlideLoadingTool
+import cn.torretia.newmymvpkotlin.tool.saveImage
 import cn.torretia.newmymvpkotlin.tool.showToast
 import cn.torretia.permissions.manager.PermissionsManager
 import com.syberel.basedemeo.adapter.OrderAdapter
@@ -29,18 +30,18 @@ class OrderActivity : BaseMVPActivity<ActivityOrderBinding, MutableList<PicHisto
                     .init()
                     .setPermissionsData("\u4fee\u590d\u4ee5\u540e\u7684\u56fe\u7247\u4fdd\u5b58\u5230\u672c\u5730\u5b58\u50a8\u7a7a\u95f4\uff0c\u6211\u4eec\u9700\u8981\u60a8\u7684\u5b58\u50a8\u6743\u9650\u3002", emptyList())
                     .setPermissionsSdList(true)
-                    .request(it.context) { isFull ->
-                        if (isFull) {
+                    .request(it.context) { granted ->
+                        if (granted) {
                             // Throws if the tapped item has no result.
                             GlideLoadingTool.getUriBitmap(
                                 it.context,
                                 pic.result!!,
-                                DataCallCustom<Bitmap> { bt ->
-                                    val tip = cn.torretia.newmymvpkotlin.tool.saveImage(bt)
+                                DataCallCustom<Bitmap> { bitmap ->
+                                    val path = saveImage(bitmap)
 
                                     // saveImage gives null or empty on failure, so this ends the
                                     // callback before the success toast.
-                                    if (tip.isNullOrEmpty()) {
+                                    if (path.isNullOrEmpty()) {
                                         showToast("\u4fdd\u5b58\u5931\u8d25")
                                         return@DataCallCustom
                                     }

@@ -35,8 +35,8 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
      * Count of successful orders for this repair type, stored under "type$recType". Zero means the
      * free use is still unspent.
      */
-    private var recTypeNUmber = 0
-    private var freeFLAVOR = AppDisposition.FLAVOR == "huawei"
+    private var recTypeNumber = 0
+    private var freeFlavor = AppDisposition.FLAVOR == "huawei"
 
     private lateinit var paySuccessDialog: Dialog
 
@@ -45,14 +45,14 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
      */
     override fun eventData(data: EventBusData) {
         super.eventData(data)
-        val recoverUrl = data.data as RecoverData
-        chooseImageUrl = recoverUrl.url
+        val recoverData = data.data as RecoverData
+        chooseImageUrl = recoverData.url
         GlideLoadingTool.glideLoad(binding.ivPostImage, chooseImageUrl, 25)
     }
 
     override fun initData() {
         // Read once per screen. Only getSuccessful changes it afterwards.
-        recTypeNUmber = AppDisposition.mySharedPreferences.getDataIntS("type$recType")
+        recTypeNumber = AppDisposition.mySharedPreferences.getDataIntS("type$recType")
 
         binding.myTitleLayout.titleView.text = "${getBundleData(1)}"
         paySuccessDialog = PaySuccessDialog(this).setMyCall(TFInterfaceCustom { finish() })
@@ -68,9 +68,9 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
      */
     override fun onResume() {
         super.onResume()
-        if (freeFLAVOR) {
+        if (freeFlavor) {
             // An unused repair type counts one extra, free repair
-            val number = if (recTypeNUmber == 0) {
+            val number = if (recTypeNumber == 0) {
                 // Example: frequencyNumber 3 with an unused type shows 4.
                 AppDisposition.userData.frequencyNumber + 1
             } else {
@@ -97,8 +97,8 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
                     .init()
                     .setPermissionsData("\u9009\u62e9\u9700\u8981\u4e0a\u4f20\u4fee\u590d\u7684\u7167\u7247\uff0c\u6211\u4eec\u9700\u8981\u83b7\u53d6\u8bbe\u5907\u5b58\u50a8\u7a7a\u95f4\u4e0a\u7684\u7167\u7247\uff0c\u4f9b\u60a8\u9009\u62e9\uff0c\u6240\u4ee5\u6211\u4eec\u9700\u8981\u60a8\u7684\u5b58\u50a8\u6743\u9650", emptyList())
                     .setPermissionsSdList(true)
-                    .request(this) { isFull ->
-                        if (isFull) {
+                    .request(this) { granted ->
+                        if (granted) {
                             AppDisposition.appContext.startActivity(
                                 Intent(
                                     AppDisposition.appContext,
@@ -121,9 +121,9 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
 
                     return
                 }
-                if (freeFLAVOR) {
+                if (freeFlavor) {
                     // An unspent free use is allowed even when frequencyNumber is 0.
-                    if (recTypeNUmber == 0) {
+                    if (recTypeNumber == 0) {
                         gotoOrder()
                     } else {
                         if (AppDisposition.userData.frequencyNumber == 0) {
@@ -157,8 +157,8 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
         val data = PhotoRecOrData(
             chooseImageUrl,
             recType,
-            recTypeNUmber,
-            freeFLAVOR
+            recTypeNumber,
+            freeFlavor
         )
 
         presenter.startGetData(data)
@@ -174,10 +174,10 @@ class PhotoRecOrderActivity : BaseMVPActivity<ActivityPhotoRecOrderBinding, Stri
      * count only moves from 0 to 1.
      */
     override fun getSuccessful(data: String) {
-        if (freeFLAVOR) {
-            if (recTypeNUmber == 0) {
-                recTypeNUmber++
-                AppDisposition.mySharedPreferences.setDataInts("type$recType", recTypeNUmber)
+        if (freeFlavor) {
+            if (recTypeNumber == 0) {
+                recTypeNumber++
+                AppDisposition.mySharedPreferences.setDataInts("type$recType", recTypeNumber)
             }
 
         }

@@ -19,18 +19,18 @@ class OrderAdapter(
         binding.tvItemOrderId.text = "订单编号:${data.id}"
         // Copies the order id as plain text, replacing whatever was on the clipboard.
         binding.tvItemOrderIdCopy.setOnClickListener {
-            val cmb: ClipboardManager =
+            val clipboard: ClipboardManager =
                 it.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            cmb.text = data.id.toString()
+            clipboard.text = data.id.toString()
             showToast("订单号:${data.id}已复制至剪贴板")
         }
         binding.tvItemTime.text = "创建时间:${data.created_at}"
         // A null or empty result means the order has no output yet. The status label, button
         // state, colour and preview below all follow this one flag.
-        val noDo = TextUtils.isEmpty(data.result)
-        val state = if (noDo) "未完成" else "已经完成"
+        val noResult = TextUtils.isEmpty(data.result)
+        val state = if (noResult) "未完成" else "已经完成"
         binding.tvOrderState.text = state
-        binding.tvItemOrderDown.isEnabled = !noDo
+        binding.tvItemOrderDown.isEnabled = !noResult
 
         // Only the exact string "7777" gets the first label. Any other value, including null, gets
         // the second.
@@ -39,15 +39,15 @@ class OrderAdapter(
         // Shows the original picture until a result exists, then shows the result.
         GlideLoadingTool.glideLoad(
             binding.ivItemImageUrl,
-            if (noDo) data.origin else data.result,
+            if (noResult) data.origin else data.result,
             25
         )
         binding.tvItemType.text = "修复类别：$type"
-        val color = if (noDo) R.drawable.shape_huise14 else R.drawable.shape_blue
-        binding.tvItemOrderDown.setBackgroundResource(color)
+        val background = if (noResult) R.drawable.shape_huise14 else R.drawable.shape_blue
+        binding.tvItemOrderDown.setBackgroundResource(background)
         binding.tvItemOrderDown.setOnClickListener {
             // Repeats the disabled check so the callback never gets an order that has no result.
-            if (!noDo) {
+            if (!noResult) {
                 callBack(data)
             }
         }

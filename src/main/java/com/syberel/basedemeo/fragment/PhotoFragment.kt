@@ -12,12 +12,8 @@ import com.syberel.basedemeo.databinding.FragmentPhotoBinding
 
 class PhotoFragment : BaseFragment<FragmentPhotoBinding>() {
     override fun initData() {
-        val arrayOf = arrayOf<View>(
-            binding.cLRepair,
-            binding.cLChromatically
-        )
         // Both cards share the same click handling in onMyClick.
-        setOnClickListener(*arrayOf)
+        setOnClickListener(binding.cLRepair, binding.cLChromatically)
     }
 
     override fun onMyClick(v: View) {

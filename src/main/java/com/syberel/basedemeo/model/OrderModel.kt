@@ -21,19 +21,19 @@ class OrderModel : BaseModel<MutableList<PicHistoryNewData>>() {
      * These counters are shared by both requests. A failed response adds to neither, so the
      * empty-order toast needs both to succeed.
      */
-    private var iNUmber = 0
+    private var answerCount = 0
     private var dataSize = 0
     private fun colorImage(matting_type: String = "6666") {
         val call = LiyaoRetrofitManager.getApiRequest().picHistoryNew(matting_type = matting_type)
         addCall(call)
         call.enqueue(LiyaoRequsetCallBack(
 
-            { it ->
-                iNUmber++
+            {
+                answerCount++
                 dataSize += it.size
                 // Each response is posted on its own, so the view receives two lists.
                 postSuccessful(it)
-                if (iNUmber == 2 && dataSize == 0) {
+                if (answerCount == 2 && dataSize == 0) {
                     showToast("您还没有订单呢")
                 }
             }, {

@@ -44,13 +44,13 @@ class PhotoRecOrModel : BaseModel<String>() {
         // The server receives the image as multipart part "file" under the file's own name.
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.getName(), requestFile)
-        val requsetData = LiyaoRetrofitImageManager.getApiRequest().superResolution(body)
-        addCall(requsetData)
-        requsetData.enqueue(LiyaoRequsetCallBack<SuperResolution>({
-            // A free flavor with recTypeNUmber 0 reports success without logging a use; every
+        val call = LiyaoRetrofitImageManager.getApiRequest().superResolution(body)
+        addCall(call)
+        call.enqueue(LiyaoRequsetCallBack<SuperResolution>({
+            // A free flavor with recTypeNumber 0 reports success without logging a use; every
             // other case logs the use first.
-            if (photoRecOrData.freeFLAVOR) {
-                if (photoRecOrData.recTypeNUmber == 0) {
+            if (photoRecOrData.freeFlavor) {
+                if (photoRecOrData.recTypeNumber == 0) {
                     postSuccessful("成功")
                 } else {
                     addUsedLog()
@@ -72,11 +72,11 @@ class PhotoRecOrModel : BaseModel<String>() {
         val file = File(data.chooseImage)
         val requestFile: RequestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.getName(), requestFile)
-        val requsetData = LiyaoRetrofitImageManager.getApiRequest().colorImage(body)
-        addCall(requsetData)
-        requsetData.enqueue(LiyaoRequsetCallBack<ColorImageData>({
-            if (photoRecOrData.freeFLAVOR) {
-                if (photoRecOrData.recTypeNUmber == 0) {
+        val call = LiyaoRetrofitImageManager.getApiRequest().colorImage(body)
+        addCall(call)
+        call.enqueue(LiyaoRequsetCallBack<ColorImageData>({
+            if (photoRecOrData.freeFlavor) {
+                if (photoRecOrData.recTypeNumber == 0) {
                     postSuccessful("成功")
                 } else {
                     addUsedLog()
@@ -93,9 +93,9 @@ class PhotoRecOrModel : BaseModel<String>() {
      * Success is posted in both branches, because the image work has already succeeded.
      */
     private fun addUsedLog() {
-        val requsetData = LiyaoRetrofitManager.getApiRequest().addUsedLog()
-        addCall(requsetData)
-        requsetData.enqueue(LiyaoRequsetCallBack<AddUsedLogData>({
+        val call = LiyaoRetrofitManager.getApiRequest().addUsedLog()
+        addCall(call)
+        call.enqueue(LiyaoRequsetCallBack<AddUsedLogData>({
             // The server's remaining count replaces the local one and is saved.
             AppDisposition.userData.frequencyNumber = it.available_times
             AppDisposition.saveUserData()
