@@ -53,16 +53,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         tool =
             ViewPageFrTabTool(supportFragmentManager, this, binding.tabLayout, binding.viewPager, {
                 ItemMainTabBinding.inflate(layoutInflater)
-            }) { view: View, b: Boolean, i: Int ->
-                val itembin = ItemMainTabBinding.bind(view)
-                itembin.itemHomeImage.setImageResource(if (b) {
-                    selectIcon[i]
+            }) { view: View, selected: Boolean, position: Int ->
+                val tabBinding = ItemMainTabBinding.bind(view)
+                tabBinding.itemHomeImage.setImageResource(if (selected) {
+                    selectIcon[position]
                 } else {
-                    normalIcon[i]
+                    normalIcon[position]
                 })
-                itembin.itemHomeText.text = tabText[i]
+                tabBinding.itemHomeText.text = tabText[position]
                 // ARGB strings: dark text for the selected tab, light grey for the others.
-                itembin.itemHomeText.setTextColor(Color.parseColor(if (b) {
+                tabBinding.itemHomeText.setTextColor(Color.parseColor(if (selected) {
                     "#FF3D4152"
                 } else {
                     "#FFC2C6CF"

@@ -38,20 +38,16 @@ class VipPayAdapter(dataList: MutableList<VipData>,itemDataOnClick: ItemDataOnCl
         binding.tvVipPriceOld.text = "￥${data.origin}"
         binding.tvVipPrice.text = "￥${data.price}"
         val paint = binding.tvVipPriceOld.paint
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        // Assigning flags replaces all earlier ones. This keeps strike-through and adds
-        // anti-aliasing.
+        // Assigning flags replaces all earlier ones: strike-through and anti-aliasing.
         paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
         binding.root.setOnClickListener {
             //切换选中项
             chooseView.setBackgroundResource(R.drawable.shape_vip_yellow2)
             chooseView = binding.root
             binding.root.setBackgroundResource(R.drawable.shape_vip_yellow)
-            val color1 = ContextCompat.getColor(MyApplication.application,R.color.black)
-            chooseTextView.setTextColor(color1)
+            chooseTextView.setTextColor(ContextCompat.getColor(MyApplication.application,R.color.black))
             chooseTextView = binding.tvVipPrice
-            val color2 = ContextCompat.getColor(MyApplication.application,R.color.red)
-            chooseTextView.setTextColor(color2)
+            chooseTextView.setTextColor(ContextCompat.getColor(MyApplication.application,R.color.red))
             chooseData.isChoose = false
             data.isChoose = true
             chooseData = data

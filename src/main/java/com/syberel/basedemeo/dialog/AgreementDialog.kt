@@ -14,7 +14,7 @@ import com.yunzhuonj.recover.R
  * Two-page dialog: llOne shows the agreement text, and llTwo is the page shown after the first
  * decline.
  */
-class AgreementDialog(content: Context) : BaseDialog<DialogAgreementBinding>(content, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
+class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(context, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
 
     // 1 while the first page is shown, raised once the user moves between pages
     private var intType = 1

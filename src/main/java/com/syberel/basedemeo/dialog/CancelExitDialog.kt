@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 
 import cn.torretia.newmymvpkotlin.dialog.BaseDialog
 import cn.torretia.newmymvpkotlin.myinterface.TFInterface
@@ -27,7 +28,7 @@ class CancelExitDialog(context: Context) : BaseDialog<DialogCancelExitBinding>(c
     }
 
     override fun initDate() {
-        setWindowSize(Gravity.CENTER, 1000, -2)
+        setWindowSize(Gravity.CENTER, 1000, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private var isExit = true

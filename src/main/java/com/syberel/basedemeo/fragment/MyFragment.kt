@@ -66,7 +66,7 @@ class MyFragment : BaseMVPFragment<FragmentMyBinding,ResShareConfig,MyPresenter>
         ShareDialog(requireContext()).setMyCall(NumberInterfaceCustom{
             // While resShareConfig is null, picking a share target does nothing.
             resShareConfig?.apply {
-                // 1 shares with wxShare, 2 with ShareQQ, and any other value falls through to
+                // 1 shares with wxShare, 2 with shareQQ, and any other value falls through to
                 // wxShareFriend.
                 when (it){
                     1->{
@@ -75,7 +75,7 @@ class MyFragment : BaseMVPFragment<FragmentMyBinding,ResShareConfig,MyPresenter>
                                 R.mipmap.defalt_logo_yindao
                         )}
                     2->{
-                        shareHelper.ShareQQ(url, title, description)}
+                        shareHelper.shareQQ(url, title, description)}
                     else->{
                         shareHelper.wxShareFriend(
                                 url, title, description,
@@ -144,8 +144,7 @@ class MyFragment : BaseMVPFragment<FragmentMyBinding,ResShareConfig,MyPresenter>
                 addItemDecoration(MyItemDecoration(42,48,42,48))
             }
 
-            val views = arrayOf<View>(ivUserAvatar, tvGotoVip, ivVipGoto)
-            setOnClickListener(*views)
+            setOnClickListener(ivUserAvatar, tvGotoVip, ivVipGoto)
         }
     }
 

@@ -42,7 +42,7 @@ class LoginHelper(private val activity: Activity) : IUiListener {
             return
         }
         // The check passes only when the "com.tencent.mm" package can be found.
-        if (!isInstallWeChart(activity)) {
+        if (!isInstallWeChat(activity)) {
             LoginCall?.getMessage("您没有安装微信")
         } else {
             // 通过WXAPIFactory工厂，获取IWXAPI的实例
@@ -55,7 +55,7 @@ class LoginHelper(private val activity: Activity) : IUiListener {
             // The user-info scope allows the profile to be read; the state string comes back with
             // the auth response.
             req.scope = "snsapi_userinfo";
-            req.state = "diandi_wx_login";
+            req.state = AppDisposition.WxState;
             api.sendReq(req)
         }
     }
@@ -85,23 +85,23 @@ class LoginHelper(private val activity: Activity) : IUiListener {
         LoginCall?.getMessage(AppDisposition.appContext.getString(R.string.CancelLogin))
     }
 
-    override fun onError(p0: UiError) {
-        LoginCall?.getMessage(p0.errorMessage)
+    override fun onError(error: UiError) {
+        LoginCall?.getMessage(error.errorMessage)
     }
 
-    override fun onComplete(p0: Any) {
+    override fun onComplete(response: Any) {
         // Without an instance from loginQQ there is no token to store, so the result is dropped.
         instance ?: return
-        val loginUserData = Gson().fromJson(p0.toString(), QqLoginUserData::class.java)
+        val loginUserData = Gson().fromJson(response.toString(), QqLoginUserData::class.java)
         instance!!.openId = loginUserData.openid
         // setAccessToken takes the expiry as a string, so expires_time is converted here.
         instance!!.setAccessToken(loginUserData.access_token, loginUserData.expires_time.toString())
         val qqToken = instance!!.qqToken
-        val mUserInfo = UserInfo(activity, qqToken)
+        val userInfo = UserInfo(activity, qqToken)
         // Second request, made with the stored token, fetches the nickname and avatar.
-        mUserInfo.getUserInfo(object : IUiListener {
-            override fun onComplete(o: Any) {
-                val qqUserData = Gson().fromJson(o.toString(), QQUserData::class.java)
+        userInfo.getUserInfo(object : IUiListener {
+            override fun onComplete(response: Any) {
+                val qqUserData = Gson().fromJson(response.toString(), QQUserData::class.java)
                 val binderData = BinderUserData(
                     "qq",
                     loginUserData.openid,
@@ -122,18 +122,18 @@ class LoginHelper(private val activity: Activity) : IUiListener {
                 LoginCall?.getMessage(AppDisposition.appContext.getString(R.string.CancelLogin))
             }
 
-            override fun onWarning(i: Int) {
-                LoginCall?.getMessage("警告：$i")
+            override fun onWarning(code: Int) {
+                LoginCall?.getMessage("警告：$code")
             }
 
         })
     }
 
-    override fun onWarning(p0: Int) {
-        LoginCall?.getMessage("警告==$p0")
+    override fun onWarning(code: Int) {
+        LoginCall?.getMessage("警告==$code")
     }
 
-    private fun isInstallWeChart(context: Context): Boolean {
+    private fun isInstallWeChat(context: Context): Boolean {
         var packageInfo: PackageInfo? = null
         try {
             // getPackageInfo throws when the package is absent; the exception leaves packageInfo

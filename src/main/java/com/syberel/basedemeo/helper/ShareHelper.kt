@@ -51,7 +51,7 @@ class ShareHelper(private val activity: Activity, private val callback: BaseView
     /**
      * 分享到QQ
      */
-    fun ShareQQ(url: String?, title: String, description: String) {
+    fun shareQQ(url: String?, title: String, description: String) {
         val params = Bundle()
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
         params.putString(QQShare.SHARE_TO_QQ_TITLE, title)
@@ -60,8 +60,8 @@ class ShareHelper(private val activity: Activity, private val callback: BaseView
         params.putString(QQShare.SHARE_TO_QQ_APP_NAME, AppDisposition.appName)
         Tencent.createInstance(AppDisposition.QqAPP_ID, AppDisposition.appContext)
             .shareToQQ(activity, params, object : IUiListener {
-                override fun onComplete(o: Any) {
-                    callback.getSuccessful(o)
+                override fun onComplete(response: Any) {
+                    callback.getSuccessful(response)
                 }
 
                 override fun onError(uiError: UiError) {
@@ -72,8 +72,8 @@ class ShareHelper(private val activity: Activity, private val callback: BaseView
                     callback.getMessage(activity.getString(R.string.shareBreak))
                 }
 
-                override fun onWarning(i: Int) {
-                    callback.getMessage("警告：$i")
+                override fun onWarning(code: Int) {
+                    callback.getMessage("警告：$code")
                 }
             })
     }

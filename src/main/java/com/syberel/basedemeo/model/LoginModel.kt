@@ -50,7 +50,7 @@ class LoginModel() : BaseModel<String>() {
                     // before the server data is applied.
                     val userData = AppDisposition.userData
                     userData.isLogin = true
-                    userData.userType = bindData.code.toString()
+                    userData.userType = bindData.code
                     LiyaoRefreshUserData.updateUserData(it)
                     postSuccessful("登录成功！")
                 }, {
