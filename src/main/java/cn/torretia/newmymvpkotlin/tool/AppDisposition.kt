@@ -63,17 +63,17 @@ object AppDisposition {
             // real id.
             mySharedPreferences.setDataString("newUserid",userID)
         }
-        var newavatar="https://resource.example/chat/imgs/ic_yonghu.png"
+        var newAvatar="https://resource.example/chat/imgs/ic_yonghu.png"
         var newUserName="游客"
         // Only logged-in users send their own avatar and name. Empty values keep the guest
         // defaults.
         if (userData.isLogin){
             userID=userData.userid
-            if(!TextUtils.isEmpty(userData.avatar) )newavatar=userData.avatar
+            if(!TextUtils.isEmpty(userData.avatar) )newAvatar=userData.avatar
             if(!TextUtils.isEmpty(userData.userName) )newUserName=userData.userName
         }
         // Names and image addresses are encoded, so spaces, "&" and Chinese text reach the page whole.
-        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=${Uri.encode(newavatar)}&nickname=${Uri.encode(newUserName)}&package_name=${applicationId}&custom_id=${appSet.custom_id}&custom_nickname=${Uri.encode(appSet.custom_nickname)}&custom_avatar=${Uri.encode(appSet.custom_avatar)}&app_name=${Uri.encode(appName)}&app_version=${versionName}&custom_img=${Uri.encode(appSet.custom_avatar)}" +
+        return "$custom_url?user_id=$userID&device_id=$userDevice&avatar=${Uri.encode(newAvatar)}&nickname=${Uri.encode(newUserName)}&package_name=${applicationId}&custom_id=${appSet.custom_id}&custom_nickname=${Uri.encode(appSet.custom_nickname)}&custom_avatar=${Uri.encode(appSet.custom_avatar)}&app_name=${Uri.encode(appName)}&app_version=${versionName}&custom_img=${Uri.encode(appSet.custom_avatar)}" +
                 "&android_req_permission=1"
     }
 

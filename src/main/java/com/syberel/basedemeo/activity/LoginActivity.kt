@@ -21,9 +21,9 @@ class LoginActivity : BaseMVPActivity<ActivityLoginBinding, String, LoginPresent
     override fun initData() {
         // When the helper delivers user data, show the loading dialog and pass the data to the
         // presenter. The second lambda ignores the other outcome.
-        LoginHelper.LoginCall = BaseViewCustom({ it: BinderUserData ->
+        LoginHelper.LoginCall = BaseViewCustom({ data: BinderUserData ->
             DialogManagerTool.openLoadingDialog(this,"正在为您登录中，请耐心等待！")
-            presenter.startGetData(it, true)
+            presenter.startGetData(data, true)
         }, { })
         loginHelper = LoginHelper(this)
         binding.tvBreak.setOnClickListener { finish() }

@@ -58,19 +58,18 @@ class VipActivity :
             dialog.show()
             // A screen left during the wait takes its dialog down with it.
             lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss() })
-            val activity = this
             // Give the server a moment before refreshing the member info
             Handler(Looper.getMainLooper()).postDelayed({
                 // The callback runs 3 seconds later, when the activity may already be closing or
                 // destroyed, so it stops there rather than refreshing or finishing.
-                if (activity.isDestroyed || activity.isFinishing) return@postDelayed
+                if (isDestroyed || isFinishing) return@postDelayed
                 if (dialog.isShowing)dialog.dismiss()
                 // The refresh result is ignored: MyFragment is told to update and this screen
                 // closes whether or not the refresh succeeded.
                 LiyaoRefreshUserData.baseInfo(TFInterfaceCustom { _: Boolean ->
-                    activity.runOnUiThread {
+                    runOnUiThread {
                         EventBus.postData(EventBusData(true, MyFragment::class.java.name, true))
-                        activity.finish()
+                        finish()
                     }
                 })
             }, 3000)

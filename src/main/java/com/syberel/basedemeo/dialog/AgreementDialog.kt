@@ -17,7 +17,7 @@ import com.yunzhuonj.recover.R
 class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(context, com.syberel.basedemeo.R.style.Dialog_Fullscreen) {
 
     // 1 while the first page is shown, raised once the user moves between pages
-    private var intType = 1
+    private var pageStep = 1
 
 
     override fun initListener() {
@@ -49,8 +49,8 @@ class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(con
             .setTextStringSpan("https://weixin.qq.com/cgibin/readtemplate?lang=zh_CN&t=weixin_agreement&s=privacy")
             .setMovementMethod(binding.tvAgreementContent)
 
-        // On first show intType is still 1, so only the first page is visible.
-        if (intType == 1) {
+        // On first show pageStep is still 1, so only the first page is visible.
+        if (pageStep == 1) {
             binding.llTwo.visibility = View.GONE
         }
 
@@ -60,11 +60,11 @@ class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(con
         super.onMyClick(v)
         if (v.id == binding.tvNo.id) {
             // The first decline does not close the dialog. It switches to the second page and
-            // raises intType, so the next decline exits.
-            if (intType == 1) {
+            // raises pageStep, so the next decline exits.
+            if (pageStep == 1) {
                 binding.llOne.visibility = View.GONE
                 binding.llTwo.visibility = View.VISIBLE
-                intType++
+                pageStep++
             } else {
                 dataCall?.postData("退出")
                 dismiss()
@@ -81,11 +81,11 @@ class AgreementDialog(context: Context) : BaseDialog<DialogAgreementBinding>(con
             dismiss()
 
         } else if (v.id == binding.tvSee.id) {
-            // Going back to the first page still raises intType, so a later tvNo exits instead of
+            // Going back to the first page still raises pageStep, so a later tvNo exits instead of
             // showing the second page again.
             binding.llTwo.visibility = View.GONE
             binding.llOne.visibility = View.VISIBLE
-            intType++
+            pageStep++
         } else if (v.id==binding.tvExit.id){
             dataCall?.postData("退出")
             dismiss()
