@@ -37,9 +37,8 @@ class VipPayAdapter(dataList: MutableList<VipData>,itemDataOnClick: ItemDataOnCl
         binding.tvVipTitle.text = data.title
         binding.tvVipPriceOld.text = "￥${data.origin}"
         binding.tvVipPrice.text = "￥${data.price}"
-        val paint = binding.tvVipPriceOld.paint
-        // Assigning flags replaces all earlier ones: strike-through and anti-aliasing.
-        paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
+        // The old price is struck through, drawn anti-aliased.
+        binding.tvVipPriceOld.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
         binding.root.setOnClickListener {
             //切换选中项
             chooseView.setBackgroundResource(R.drawable.shape_vip_yellow2)
